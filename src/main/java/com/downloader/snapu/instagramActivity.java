@@ -222,11 +222,14 @@ public class instagramActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back shows an ad if one is ready and steps back in WebView history. The key still goes
-        // to super, which may also close the activity.
+        // Back shows an ad if one is ready and steps back in WebView history. Only when there is
+        // no page to step back to does the key go to super, which closes the activity.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             watch_inter();
-            webView.goBack();
+            if (webView.canGoBack()) {
+                webView.goBack();
+                return true;
+            }
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -103,16 +103,26 @@ public class DownloaderScreensTest {
             shadow.pushEntryToHistory((String) screen[1]);
             shadow.pushEntryToHistory("http://example.com/a");
             shadow.pushEntryToHistory("http://example.com/b");
-            KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 
-            activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+            pressBack(activity);
             assertEquals(1, opened[0]);
             assertEquals("http://example.com/a", web.getOriginalUrl());
+            assertFalse(activity.isFinishing());
 
             // No ad is ready now: back only steps back.
-            activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+            pressBack(activity);
             assertEquals(1, opened[0]);
             assertEquals(screen[1], web.getOriginalUrl());
+            assertFalse(activity.isFinishing());
+
+            // With no page left to step back to, back leaves the screen.
+            pressBack(activity);
+            assertTrue(activity.isFinishing());
         }
+    }
+
+    private static void pressBack(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 }
