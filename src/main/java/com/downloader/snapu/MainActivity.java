@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        snapButton = (Button) findViewById(R.id.snapButton);
+        snapButton = findViewById(R.id.snapButton);
         snapButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        instagramButton = (Button) findViewById(R.id.instagramButton);
+        instagramButton = findViewById(R.id.instagramButton);
         instagramButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

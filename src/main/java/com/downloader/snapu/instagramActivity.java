@@ -62,28 +62,28 @@ public class instagramActivity extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener());
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("C68C2EEC12BF2E1EB8BC092D92F4102F").build();
         mAdView.loadAd(adRequest);
 
-        mAdView2 = (AdView) findViewById(R.id.adView);
+        mAdView2 = findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("C68C2EEC12BF2E1EB8BC092D92F4102F").build();
         mAdView2.loadAd(adRequest2);
 
-        mAdView3 = (AdView) findViewById(R.id.adView);
+        mAdView3 = findViewById(R.id.adView);
         AdRequest adRequest3 = new AdRequest.Builder().addTestDevice("C68C2EEC12BF2E1EB8BC092D92F4102F").build();
         mAdView3.loadAd(adRequest3);
 
-        mAdView4 = (AdView) findViewById(R.id.adView);
+        mAdView4 = findViewById(R.id.adView);
         AdRequest adRequest4 = new AdRequest.Builder().addTestDevice("C68C2EEC12BF2E1EB8BC092D92F4102F").build();
         mAdView4.loadAd(adRequest4);
 
-        mAdView5 = (AdView) findViewById(R.id.adView);
+        mAdView5 = findViewById(R.id.adView);
         AdRequest adRequest5 = new AdRequest.Builder().addTestDevice("C68C2EEC12BF2E1EB8BC092D92F4102F").build();
         mAdView5.loadAd(adRequest5);
 
 
-        webView = (WebView) findViewById(R.id.webViewsnape);
+        webView = findViewById(R.id.webViewsnape);
         webView.getSettings().setJavaScriptEnabled(true);
         final WebSettings webSettings = webView.getSettings();
 

@@ -39,7 +39,7 @@ public class DownloaderScreensTest {
     }
 
     private static WebView webView(Activity activity) {
-        return (WebView) activity.findViewById(R.id.webViewsnape);
+        return activity.findViewById(R.id.webViewsnape);
     }
 
     private static InterstitialAd interstitial(Activity activity) {
