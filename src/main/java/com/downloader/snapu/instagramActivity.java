@@ -50,7 +50,6 @@ public class instagramActivity extends AppCompatActivity {
         // repeatedly, so shows fall at 30, 33, 63, 93 s and so on.
         Timeads = new CountDownTimer(30000, 1000) {
             public void onTick(long millisUntilFinished) {
-                long seconds = millisUntilFinished / 1000;
             }
 
             public void onFinish() {
@@ -106,7 +105,6 @@ public class instagramActivity extends AppCompatActivity {
     public void Timer(long milis, Boolean istart) {
         Timeads = new CountDownTimer(milis, 1000) {
             public void onTick(long millisUntilFinished) {
-                long seconds = millisUntilFinished / 1000;
             }
 
             public void onFinish() {
@@ -224,7 +222,7 @@ public class instagramActivity extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back shows an ad if one is ready and steps back in WebView history. Only when there is
         // no page to step back to does the key go to super, which closes the activity.
-        if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             watch_inter();
             if (webView.canGoBack()) {
                 webView.goBack();
