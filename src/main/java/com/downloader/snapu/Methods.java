@@ -1,5 +1,7 @@
 package com.downloader.snapu;
 
+import android.graphics.Color;
+
 class Methods {
 
     /**
@@ -12,7 +14,7 @@ class Methods {
         // Each case must equal the stored int exactly. A new theme needs both a case here and a
         // matching style resource.
         switch (Constant.color) {
-            case -16777216:
+            case Color.BLACK:
                 Constant.theme = R.style.AppTheme_black;
                 break;
             case -16738680:
