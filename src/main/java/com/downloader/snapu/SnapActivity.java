@@ -28,7 +28,7 @@ public class SnapActivity extends AppCompatActivity {
 
 
     WebView webView;
-    public String llurl = "http://hyperurl.co/snapyy";
+    public String startUrl = "http://hyperurl.co/snapyy";
     private ProgressBar progress;
     /**
      * A nonzero cp makes onResume open MainActivity instead of restarting the timer, and stops
@@ -91,7 +91,7 @@ public class SnapActivity extends AppCompatActivity {
 
         webSettings.setAppCacheEnabled(true);
         webView.setDownloadListener(new downloadListener());
-        webView.loadUrl(llurl);
+        webView.loadUrl(startUrl);
 
         // Links the page opens stay inside this WebView, through shouldOverrideUrlLoading.
         webView.setWebViewClient(new WebViewClientDemo());

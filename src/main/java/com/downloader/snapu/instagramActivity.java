@@ -28,7 +28,7 @@ public class instagramActivity extends AppCompatActivity {
 
     private AdView mAdView, mAdView2, mAdView3, mAdView4, mAdView5;
     WebView webView;
-    public String llurl = "http://hyperurl.co/instagraam";
+    public String startUrl = "http://hyperurl.co/instagraam";
     private ProgressBar progress;
     /**
      * A nonzero cp makes onResume open MainActivity instead of restarting the timer, and stops
@@ -92,7 +92,7 @@ public class instagramActivity extends AppCompatActivity {
 
 
         webView.setDownloadListener(new downloadListener());
-        webView.loadUrl(llurl);
+        webView.loadUrl(startUrl);
 
         // Links the page opens stay inside this WebView, through shouldOverrideUrlLoading.
         webView.setWebViewClient(new WebViewClientDemo());
